@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * States of a game
+ */
+public enum GameState{
+    PAUSED, RUNNING, GAMEOVER;
+}
