@@ -84,7 +84,12 @@ public class Timeline extends FXBase implements FXObject {
         if (timer == null) {
             startNanos = System.nanoTime();
             reached = -1.0;
-            timer = new Timer(10, e -> step());
+            // An event that a stopped timer still had queued is ignored.
+            timer = new Timer(10, e -> {
+                if (e.getSource() == timer) {
+                    step();
+                }
+            });
             timer.start();
         }
     }

@@ -152,6 +152,14 @@ public class Main extends FXBase implements FXObject {
     }
 
     /**
+     * The program starts here, as the compiler generates it: the runtime runs javafx$run$ with
+     * the arguments on the Swing event thread.
+     */
+    public static void main(String[] args) throws Exception {
+        Entry.start(Main.class, args);
+    }
+
+    /**
      * This is the entry point, and its arguments are ignored. The order is kept so that game (2)
      * comes before gameOverScore and gameState (5, 6), which read it. startScreen and gameOver (3,
      * 4) come before the groups (7, 8) that wrap their sceneGroup, and scene (12) before stage
