@@ -269,7 +269,7 @@ public class Node extends FXBase implements FXObject {
     }
 
     // How the node maps its own coordinates into its parent's.
-    public AffineTransform toParent() {
+    private AffineTransform toParent() {
         AffineTransform t = AffineTransform.getTranslateInstance(get$translateX(), get$translateY());
         float rotate = get$rotate();
         if (rotate != 0.0F) {
@@ -288,7 +288,7 @@ public class Node extends FXBase implements FXObject {
     }
 
     // The node's bounds in its parent's coordinates, or null when it draws nothing.
-    public Rectangle2D boundsInParent() {
+    Rectangle2D boundsInParent() {
         Rectangle2D bounds = get$visible() ? contentBounds() : null;
         return bounds == null ? null : toParent().createTransformedShape(bounds).getBounds2D();
     }

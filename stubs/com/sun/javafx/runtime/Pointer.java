@@ -4,7 +4,7 @@ import javafx.animation.KeyValueTarget;
 
 /**
  * Stand-in for the JavaFX 1.x runtime: a reference to one numbered variable of an object, which
- * an animation reads and writes. Two pointers to the same variable are equal.
+ * an animation writes through set$. Two pointers to the same variable are equal.
  */
 public class Pointer implements KeyValueTarget {
     private final FXObject obj;
@@ -17,10 +17,6 @@ public class Pointer implements KeyValueTarget {
 
     public static Pointer make(KeyValueTarget.Type type, FXObject obj, int varNum) {
         return new Pointer(obj, varNum);
-    }
-
-    public Object get() {
-        return obj.get$(varNum);
     }
 
     public void set(Object value) {
