@@ -176,8 +176,8 @@ final class Main$Main$Script$1Stage$ObjLit$12 extends Stage implements FXObject 
         initialize$(false);
     }
     public Main$Main$Script$1Stage$ObjLit$12(final Main.Main$Script script, final boolean rebindInit) {
-        this.script = script;
         super(rebindInit);
+        this.script = script;
         DCNT$();
         // Keeps only bit 0x40 of the existing flags and sets 0x301.
         VFLG$width = (short)(VFLG$width & 0x40 | 0x301);
