@@ -164,7 +164,6 @@ public class EnemyCollection extends FXBase implements FXObject {
     }
     @Public
     public Sequence<? extends Node> reset() {
-        final EnemyCollection receiver = this;
         {
             final Sequence<? extends Node> tmp = (Sequence) TypeInfo.getTypeInfo().emptySequence;
             Sequences.set(EnemyCollection.this, VOFF$enemies, tmp);
@@ -173,21 +172,18 @@ public class EnemyCollection extends FXBase implements FXObject {
     }
     @Public
     public void addEnemy(final Node e) {
-        final EnemyCollection receiver = this;
         {
             Sequences.insert(EnemyCollection.this, VOFF$enemies, e);
         }
     }
     @Public
     public void removeEnemy(final Node e) {
-        final EnemyCollection receiver = this;
         {
             Sequences.deleteValue(EnemyCollection.this, VOFF$enemies, e);
         }
     }
     @Public
     public boolean containsEnemy(final Node e) {
-        final EnemyCollection receiver = this;
         {
             return javafx.util.Sequences.indexOf(this.get$enemies(), e) != -1;
         }

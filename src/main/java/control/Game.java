@@ -517,7 +517,6 @@ public class Game extends FXBase implements FXObject {
      */
     @Public
     public void setDirection(final Direction direction, final boolean held) {
-        final Game receiver = this;
         {
             if (held) {
                 if (javafx.util.Sequences.indexOf(get$moving(), direction) == -1) {
@@ -536,7 +535,6 @@ public class Game extends FXBase implements FXObject {
      */
     @Public
     public void togglePause() {
-        final Game receiver = this;
         {
             // Only the game scene hears key releases, so a direction held when the game left it
             // would be held for ever: every toggle forgets them.
@@ -579,7 +577,6 @@ public class Game extends FXBase implements FXObject {
      */
     @Public
     public void shoot() {
-        final Game receiver = this;
         {
             if (Checks.equals(get$state(), GameState.RUNNING)) {
                 final Rectangle weapon = block(get$player().get$translateX() + $SIZE,
@@ -599,7 +596,6 @@ public class Game extends FXBase implements FXObject {
      */
     @ScriptPrivate
     public void tick() {
-        final Game receiver = this;
         {
             final Rectangle player = get$player();
             final Sequence<? extends Direction> moving = get$moving();
@@ -683,7 +679,6 @@ public class Game extends FXBase implements FXObject {
     // A plain block: the background, the player, a weapon or an enemy.
     @ScriptPrivate
     public Rectangle block(final float x, final float y, final float width, final float height, final Paint fill) {
-        final Game receiver = this;
         {
             Rectangle block = new Rectangle(true);
             block.initVars$();

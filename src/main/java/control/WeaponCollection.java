@@ -160,7 +160,6 @@ public class WeaponCollection extends FXBase implements FXObject {
     }
     @Public
     public Sequence<? extends Node> reset() {
-        final WeaponCollection receiver = this;
         {
             final Sequence<? extends Node> tmp = (Sequence) TypeInfo.getTypeInfo().emptySequence;
             Sequences.set(WeaponCollection.this, VOFF$weapons, tmp);
@@ -169,21 +168,18 @@ public class WeaponCollection extends FXBase implements FXObject {
     }
     @Public
     public void addWeapon(final Node w) {
-        final WeaponCollection receiver = this;
         {
             Sequences.insert(WeaponCollection.this, VOFF$weapons, w);
         }
     }
     @Public
     public void removeWeapon(final Node w) {
-        final WeaponCollection receiver = this;
         {
             Sequences.deleteValue(WeaponCollection.this, VOFF$weapons, w);
         }
     }
     @Public
     public boolean containsWeapon(final Node w) {
-        final WeaponCollection receiver = this;
         {
             return javafx.util.Sequences.indexOf(this.get$weapons(), w) != -1;
         }

@@ -170,7 +170,6 @@ public class GameOverScreen extends CustomNode implements FXObject {
     // Main hands on every new score, so the screen always shows the last one.
     @Public
     public void setGameOverScore(int score) {
-        final GameOverScreen receiver = this;
         {
             if (get$scoreText() != null) {
                 get$scoreText().set$content(String.format("Score: %s", score));
@@ -181,7 +180,6 @@ public class GameOverScreen extends CustomNode implements FXObject {
     // A line of text of the given size and colour, with its baseline starting at x, y.
     @ScriptPrivate
     public Text label(String content, float size, Paint fill, float x, float y) {
-        final GameOverScreen receiver = this;
         {
             Font labelFont = new Font(true);
             labelFont.initVars$();

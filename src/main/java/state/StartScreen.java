@@ -1268,10 +1268,8 @@ public class StartScreen extends CustomNode implements FXObject {
                         Group$ObjLit$9 sun = new Group$ObjLit$9(true);
                         sun.initVars$();
                         ObjectArraySequence<Arc> rays = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                        int upper = 11;
                         // 12 rays, each 15 degrees wide, every 30 degrees
-                        for (int index = 0; index <= 11; index++) {
-                            int i = index;
+                        for (int i = 0; i <= 11; i++) {
                             Arc ray = new Arc(true);
                             ray.initVars$();
                             ray.varChangeBits$(Arc.VOFF$centerX, -1, 8);
@@ -1346,8 +1344,7 @@ public class StartScreen extends CustomNode implements FXObject {
                                 }
                             }
                             ray.complete$();
-                            Arc rayElement = ray;
-                            rays.add(rayElement);
+                            rays.add(ray);
                         }
                         sun.varChangeBits$(Group.VOFF$content, -1, 136);
                         sun.varChangeBits$(Node.VOFF$cache, -1, 8);
@@ -1943,14 +1940,10 @@ public class StartScreen extends CustomNode implements FXObject {
             switch (varNum$ - VCNT$) {
                 case -2:
                     {
-                        StartScreen$Script script = StartScreen.$script$state$StartScreen$;
-                        StartScreen$Script script1 = StartScreen.$script$state$StartScreen$;
                         return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits$ | setBits$);
                     }
                 case -1:
                     {
-                        StartScreen$Script script = StartScreen.$script$state$StartScreen$;
-                        StartScreen$Script script1 = StartScreen.$script$state$StartScreen$;
                         return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits$ | setBits$);
                     }
                 default:

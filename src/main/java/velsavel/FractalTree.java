@@ -1222,7 +1222,6 @@ public class FractalTree extends FXBase implements FXObject {
 
     @Public
     public Node create() {
-      final RecursiveTree $javafx$currentReceiver = this;
       // This holder keeps the translate values bound to the tree's x and y for the root group.
       @com.sun.javafx.runtime.annotation.Package
       final class Root extends FXBase implements FXObject {
@@ -1411,7 +1410,6 @@ public class FractalTree extends FXBase implements FXObject {
 
         @ScriptPrivate
         public Group build() {
-          final Root $javafx$currentReceiver = this;
           //----------------------------------------------------------------------------------------------
           // override var translateX = bind x
           //----------------------------------------------------------------------------------------------
@@ -1634,7 +1632,6 @@ public class FractalTree extends FXBase implements FXObject {
 
     @ScriptPrivate
     public Node create(final float depth, final float angleAdjust) {
-      final RecursiveTree $javafx$currentReceiver = this;
       // This is one holder per drawn branch. It keeps adj, the bound rotation, and the Group g
       // holding the line plus, for depth >= 1, the two child branches.
       @com.sun.javafx.runtime.annotation.Package
@@ -2298,7 +2295,6 @@ public class FractalTree extends FXBase implements FXObject {
 
         @ScriptPrivate
         public Group build() {
-          final Branch $javafx$currentReceiver = this;
           // Each flag is reset to exactly 0x0008 within the 0x38 mask, which is the pattern the
           // varTestBits$(varNum$, 56, 8) guard in applyDefaults$ tests for. adj, color and g are
           // then applied in that order, so adj already holds angleAdjust when g and its bound

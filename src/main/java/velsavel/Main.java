@@ -324,10 +324,9 @@ public class Main extends FXBase implements FXObject {
      * the instance, so score notices from a replaced Game are ignored.
      */
     public static void onReplace$game(Game varOldValue$, Game varNewValue$) {
-        int scoreOffset = Game.VOFF$score;
-        Main$Script script = $script$velsavel$Main$;
         // Move the score dependency from the old game to the new one
-        FXBase.switchDependence$(script, varOldValue$, scoreOffset, varNewValue$, scoreOffset, 0);
+        FXBase.switchDependence$($script$velsavel$Main$, varOldValue$, Game.VOFF$score, varNewValue$, Game.VOFF$score,
+                Main$Script.DEP$game$_$score);
     }
 
     public static StartScreen get$startScreen() {
@@ -539,7 +538,6 @@ public class Main extends FXBase implements FXObject {
     }
 
     public static Group get$_$t() {
-        int varFlags$ = Main$Script.VFLG$_$t;
         return get$statusGroup();
     }
 
@@ -773,10 +771,9 @@ public class Main extends FXBase implements FXObject {
      * instance is the current stage.
      */
     public static void onReplace$stage(Stage varOldValue$, Stage varNewValue$) {
-        int focusOffset = Stage.VOFF$containsFocus;
-        Main$Script script = $script$velsavel$Main$;
         // Move the focus dependency from the old stage to the new one
-        FXBase.switchDependence$(script, varOldValue$, focusOffset, varNewValue$, focusOffset, 2);
+        FXBase.switchDependence$($script$velsavel$Main$, varOldValue$, Stage.VOFF$containsFocus, varNewValue$,
+                Stage.VOFF$containsFocus, Main$Script.DEP$stage$_$containsFocus);
     }
 
     /**
@@ -1020,8 +1017,8 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     case 2:
                                         {
-                                            Main$Script script = Main.$script$velsavel$Main$;
-                                            statusGroup.set$onKeyPressed(new Function1(script, FCNT$ + 0));
+                                            statusGroup.set$onKeyPressed(new Function1(
+                                                    Main.$script$velsavel$Main$, FCNT$ + 0));
                                             break;
                                         }
                                     default:
@@ -1064,8 +1061,8 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     case 2:
                                         {
-                                            Main$Script script = Main.$script$velsavel$Main$;
-                                            gameOverGroup.set$onKeyPressed(new Function1(script, FCNT$ + 1));
+                                            gameOverGroup.set$onKeyPressed(new Function1(
+                                                    Main.$script$velsavel$Main$, FCNT$ + 1));
                                             break;
                                         }
                                     default:
@@ -1104,14 +1101,14 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     case 2:
                                         {
-                                            Main$Script script = Main.$script$velsavel$Main$;
-                                            gameGroup.set$onKeyPressed(new Function1(script, FCNT$ + 2));
+                                            gameGroup.set$onKeyPressed(new Function1(
+                                                    Main.$script$velsavel$Main$, FCNT$ + 2));
                                             break;
                                         }
                                     case 3:
                                         {
-                                            Main$Script script = Main.$script$velsavel$Main$;
-                                            gameGroup.set$onKeyReleased(new Function1(script, FCNT$ + 3));
+                                            gameGroup.set$onKeyReleased(new Function1(
+                                                    Main.$script$velsavel$Main$, FCNT$ + 3));
                                             break;
                                         }
                                     default:
@@ -1221,26 +1218,22 @@ public class Main extends FXBase implements FXObject {
             switch (number$) {
                 case 0:
                     {
-                        KeyEvent evt = (KeyEvent) arg1$;
-                        Main.handleKeyPressedEvent(evt);
+                        Main.handleKeyPressedEvent((KeyEvent) arg1$);
                         break;
                     }
                 case 1:
                     {
-                        KeyEvent evt = (KeyEvent) arg1$;
-                        Main.handleKeyPressedEvent(evt);
+                        Main.handleKeyPressedEvent((KeyEvent) arg1$);
                         break;
                     }
                 case 2:
                     {
-                        KeyEvent evt = (KeyEvent) arg1$;
-                        Main.handleKeyPressedEvent(evt);
+                        Main.handleKeyPressedEvent((KeyEvent) arg1$);
                         break;
                     }
                 case 3:
                     {
-                        KeyEvent evt = (KeyEvent) arg1$;
-                        Main.handleKeyReleasedEvent(evt);
+                        Main.handleKeyReleasedEvent((KeyEvent) arg1$);
                         break;
                     }
                 default:
