@@ -1231,7 +1231,7 @@ public class FractalTree extends FXBase implements FXObject {
         public static final int VOFF$Root$$translateY$ol$1 = 1;
 
         public static int VCNT$() {
-          return 2;
+          return VCNT$;
         }
 
         public int count$() {
@@ -1324,7 +1324,7 @@ public class FractalTree extends FXBase implements FXObject {
         public static final int DEP$$_$y = 1;
 
         public static int DCNT$() {
-          return 2;
+          return DCNT$;
         }
 
         @Override
@@ -1648,7 +1648,7 @@ public class FractalTree extends FXBase implements FXObject {
         public static final int VOFF$Branch$$transforms$ol$2 = 7;
 
         public static int VCNT$() {
-          return 8;
+          return VCNT$;
         }
 
         public int count$() {
@@ -2150,7 +2150,7 @@ public class FractalTree extends FXBase implements FXObject {
         public static final int DEP$$_$angle = 0;
 
         public static int DCNT$() {
-          return 1;
+          return DCNT$;
         }
 
         @Override

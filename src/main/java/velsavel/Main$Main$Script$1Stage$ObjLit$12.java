@@ -132,8 +132,8 @@ final class Main$Main$Script$1Stage$ObjLit$12 extends Stage implements FXObject 
         super.initVars$();
         // Subscribes to script variables 15 and 16; update$ maps the DEP indices back to width and
         // height.
-        FXBase.addDependent$(Main.$script$velsavel$Main$, 15, this, DEP$Main$_$$width$ol$4);
-        FXBase.addDependent$(Main.$script$velsavel$Main$, 16, this, DEP$Main$_$$height$ol$5);
+        FXBase.addDependent$(Main.$script$velsavel$Main$, Main.Main$Script.VOFF$$width$ol$4, this, DEP$Main$_$$width$ol$4);
+        FXBase.addDependent$(Main.$script$velsavel$Main$, Main.Main$Script.VOFF$$height$ol$5, this, DEP$Main$_$$height$ol$5);
     }
     private static int DCNT$ = -1;
     public static int DCNT$() {

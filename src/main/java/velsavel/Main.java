@@ -172,31 +172,31 @@ public class Main extends FXBase implements FXObject {
         // Each variable gets 0x38 cleared and 0x8 set before its applyDefaults$ call. This yields
         // (flags & 0x38) == 8, the mask 56 and value 8 that applyDefaults$ tests.
         Main$Script.VFLG$SCREENW = (short) (Main$Script.VFLG$SCREENW & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(0);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$SCREENW);
         Main$Script.VFLG$SCREENH = (short) (Main$Script.VFLG$SCREENH & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(1);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$SCREENH);
         Main$Script.VFLG$game = (short) (Main$Script.VFLG$game & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(2);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$game);
         Main$Script.VFLG$startScreen = (short) (Main$Script.VFLG$startScreen & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(3);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$startScreen);
         Main$Script.VFLG$gameOver = (short) (Main$Script.VFLG$gameOver & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(4);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$gameOver);
         Main$Script.VFLG$gameOverScore = (short) (Main$Script.VFLG$gameOverScore & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(5);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$gameOverScore);
         Main$Script.VFLG$gameState = (short) (Main$Script.VFLG$gameState & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(6);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$gameState);
         Main$Script.VFLG$statusGroup = (short) (Main$Script.VFLG$statusGroup & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(7);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$statusGroup);
         Main$Script.VFLG$gameOverGroup = (short) (Main$Script.VFLG$gameOverGroup & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(8);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$gameOverGroup);
         Main$Script.VFLG$gameGroup = (short) (Main$Script.VFLG$gameGroup & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(9);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$gameGroup);
         Main$Script.VFLG$scene = (short) (Main$Script.VFLG$scene & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(12);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$scene);
         Main$Script.VFLG$stageFocus = (short) (Main$Script.VFLG$stageFocus & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(13);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$stageFocus);
         Main$Script.VFLG$stage = (short) (Main$Script.VFLG$stage & ~0x38 | 8);
-        $script$velsavel$Main$.applyDefaults$(14);
+        $script$velsavel$Main$.applyDefaults$(Main$Script.VOFF$stage);
         return null;
     }
 
@@ -280,7 +280,7 @@ public class Main extends FXBase implements FXObject {
             // Clearing 0x22 turns the setter phases into the ones passed to dependents: 97 becomes
             // 65 and 94 becomes 92.
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(0, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$SCREENW, phase$);
             invalidate$$width$ol$4(phase$);
         }
     }
@@ -295,7 +295,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$SCREENH = (short) (Main$Script.VFLG$SCREENH & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(1, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$SCREENH, phase$);
             invalidate$$height$ol$5(phase$);
         }
     }
@@ -313,7 +313,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$game = (short) (Main$Script.VFLG$game & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(2, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$game, phase$);
             invalidate$gameOverScore(phase$);
             invalidate$gameState(phase$);
         }
@@ -524,7 +524,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$statusGroup = (short) (Main$Script.VFLG$statusGroup & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(7, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$statusGroup, phase$);
             invalidate$_$t(phase$);
         }
     }
@@ -582,7 +582,8 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$_$w & 0x100) == 256) {
                 size$_$w();
                 if ($_$w == TypeInfo.getTypeInfo().emptySequence) {
-                    $_$w = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$velsavel$Main$, 11);
+                    $_$w = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$velsavel$Main$,
+                            Main$Script.VOFF$_$w);
                 }
             }
         }
@@ -629,7 +630,7 @@ public class Main extends FXBase implements FXObject {
     public static void invalidate$_$w(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$_$w & 0x10) == 16) {
             invalidate$scene(phase$);
-            $script$velsavel$Main$.notifyDependents$(11, startPos$, endPos$, newLength$, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$_$w, startPos$, endPos$, newLength$, phase$);
         }
     }
 
@@ -761,7 +762,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$stage = (short) (Main$Script.VFLG$stage & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(14, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$stage, phase$);
             invalidate$stageFocus(phase$);
         }
     }
@@ -808,7 +809,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$width$ol$4 = (short) (Main$Script.VFLG$$width$ol$4 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(15, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$$width$ol$4, phase$);
         }
     }
 
@@ -844,7 +845,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$height$ol$5 = (short) (Main$Script.VFLG$$height$ol$5 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$velsavel$Main$.notifyDependents$(16, phase$);
+            $script$velsavel$Main$.notifyDependents$(Main$Script.VOFF$$height$ol$5, phase$);
         }
     }
 
@@ -904,11 +905,11 @@ public class Main extends FXBase implements FXObject {
         private static int FCNT$ = 0;
 
         public static int VCNT$() {
-            return 17;
+            return VCNT$;
         }
 
         public int count$() {
-            return 17;
+            return VCNT$();
         }
 
         @Override
@@ -917,7 +918,7 @@ public class Main extends FXBase implements FXObject {
             // before each call.
             if (varTestBits$(varNum$, 56, 8)) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$SCREENW:
                         {
                             // The screen size is 800 by 600. The write is skipped when the value
                             // is unchanged and already initialized (0x10), so repeated defaults do
@@ -926,30 +927,30 @@ public class Main extends FXBase implements FXObject {
                             float varOldValue$ = Main.$SCREENW;
                             int varFlags$ = VFLG$SCREENW;
                             VFLG$SCREENW |= 0x18;
-                            if (varOldValue$ != 800.0F || (varFlags$ & 0x10) == 0) {
+                            if (varOldValue$ != varNewValue$ || (varFlags$ & 0x10) == 0) {
                                 Main.invalidate$SCREENW(97);
-                                Main.$SCREENW = 800.0F;
+                                Main.$SCREENW = varNewValue$;
                                 Main.invalidate$SCREENW(94);
                             }
                             // The state returns to 1 after both phases.
                             VFLG$SCREENW = (short) (VFLG$SCREENW & ~7 | 1);
                             return;
                         }
-                    case 1:
+                    case VOFF$SCREENH:
                         {
                             float varNewValue$ = 600.0F;
                             float varOldValue$ = Main.$SCREENH;
                             int varFlags$ = VFLG$SCREENH;
                             VFLG$SCREENH |= 0x18;
-                            if (varOldValue$ != 600.0F || (varFlags$ & 0x10) == 0) {
+                            if (varOldValue$ != varNewValue$ || (varFlags$ & 0x10) == 0) {
                                 Main.invalidate$SCREENH(97);
-                                Main.$SCREENH = 600.0F;
+                                Main.$SCREENH = varNewValue$;
                                 Main.invalidate$SCREENH(94);
                             }
                             VFLG$SCREENH = (short) (VFLG$SCREENH & ~7 | 1);
                             return;
                         }
-                    case 2:
+                    case VOFF$game:
                         {
                             // A new Game is created each time, so the identity test always passes
                             // and onReplace$game always moves the score dependency.
@@ -966,14 +967,14 @@ public class Main extends FXBase implements FXObject {
                             VFLG$game = (short) (VFLG$game & ~7 | 1);
                             return;
                         }
-                    case 3:
+                    case VOFF$startScreen:
                         // startScreen and gameOver are assigned with no flags or invalidation.
                         Main.$startScreen = new StartScreen();
                         return;
-                    case 4:
+                    case VOFF$gameOver:
                         Main.$gameOver = new GameOverScreen();
                         return;
-                    case 5:
+                    case VOFF$gameOverScore:
                         {
                             // For a bound variable, this invalidates in both phases (state 4, then
                             // 5). It then computes at once if the variable is eager (0x40) or was
@@ -985,7 +986,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 6:
+                    case VOFF$gameState:
                         {
                             Main.invalidate$gameState(65);
                             Main.invalidate$gameState(92);
@@ -994,7 +995,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 7:
+                    case VOFF$statusGroup:
                         {
                             // The status screen's content holds startScreen's sceneGroup, or null
                             // without one, and onKeyPressed is bound to function 0.
@@ -1041,7 +1042,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$statusGroup = (short) (VFLG$statusGroup & ~7 | 1);
                             return;
                         }
-                    case 8:
+                    case VOFF$gameOverGroup:
                         {
                             Group gameOverGroup = new Group(true);
                             gameOverGroup.initVars$();
@@ -1078,7 +1079,7 @@ public class Main extends FXBase implements FXObject {
                             Main.$gameOverGroup = varNewValue$;
                             return;
                         }
-                    case 9:
+                    case VOFF$gameGroup:
                         {
                             // game's sceneGroup is read once here, so game must be set first. Key
                             // presses go to function 2 and releases to function 3.
@@ -1122,7 +1123,7 @@ public class Main extends FXBase implements FXObject {
                             Main.$gameGroup = varNewValue$;
                             return;
                         }
-                    case 11:
+                    case VOFF$_$w:
                         {
                             // If _$w was read earlier it is sized now; otherwise only 0x10 is
                             // marked, so later _$t invalidations are forwarded.
@@ -1133,7 +1134,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 12:
+                    case VOFF$scene:
                         {
                             Main.invalidate$scene(65);
                             Main.invalidate$scene(92);
@@ -1142,7 +1143,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 13:
+                    case VOFF$stageFocus:
                         {
                             Main.invalidate$stageFocus(65);
                             Main.invalidate$stageFocus(92);
@@ -1151,15 +1152,15 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 14:
+                    case VOFF$stage:
                         {
                             // Width and height are brought up to date before the stage is built if
                             // their defaults are still pending.
                             if ((VFLG$$width$ol$4 & 0x18) == 8) {
-                                Main.$script$velsavel$Main$.applyDefaults$(15);
+                                Main.$script$velsavel$Main$.applyDefaults$(VOFF$$width$ol$4);
                             }
                             if ((VFLG$$height$ol$5 & 0x18) == 8) {
-                                Main.$script$velsavel$Main$.applyDefaults$(16);
+                                Main.$script$velsavel$Main$.applyDefaults$(VOFF$$height$ol$5);
                             }
                             // Title and scene come from map values 1 and 2, and everything else
                             // takes Stage defaults. The scene passed is the current one.
@@ -1247,11 +1248,11 @@ public class Main extends FXBase implements FXObject {
             super.initVars$();
             // This registers dependency 1 on Game's script-level state. Through update$ case 1,
             // this is how a change of game state reaches gameState and swaps the screen.
-            FXBase.addDependent$(Game.$script$control$Game$, Game.Game$Script.VOFF$state, this, 1);
+            FXBase.addDependent$(Game.$script$control$Game$, Game.Game$Script.VOFF$state, this, DEP$Game$_$state);
         }
 
         public static int DCNT$() {
-            return 3;
+            return DCNT$;
         }
 
         /**
@@ -1269,19 +1270,19 @@ public class Main extends FXBase implements FXObject {
         @Override
         public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (depNum$) {
-                case 0:
+                case DEP$game$_$score:
                     if (instance$ == Main.$game) {
                         Main.invalidate$gameOverScore(phase$);
                         return true;
                     }
                     break;
-                case 1:
+                case DEP$Game$_$state:
                     if (instance$ == Game.$script$control$Game$) {
                         Main.invalidate$gameState(phase$);
                         return true;
                     }
                     break;
-                case 2:
+                case DEP$stage$_$containsFocus:
                     if (instance$ == Main.$stage) {
                         Main.invalidate$stageFocus(phase$);
                         return true;
@@ -1296,37 +1297,37 @@ public class Main extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$SCREENW:
                     return Main.get$SCREENW();
-                case 1:
+                case VOFF$SCREENH:
                     return Main.get$SCREENH();
-                case 2:
+                case VOFF$game:
                     return Main.get$game();
-                case 3:
+                case VOFF$startScreen:
                     return Main.get$startScreen();
-                case 4:
+                case VOFF$gameOver:
                     return Main.get$gameOver();
-                case 5:
+                case VOFF$gameOverScore:
                     return Main.get$gameOverScore();
-                case 6:
+                case VOFF$gameState:
                     return Main.get$gameState();
-                case 7:
+                case VOFF$statusGroup:
                     return Main.get$statusGroup();
-                case 8:
+                case VOFF$gameOverGroup:
                     return Main.get$gameOverGroup();
-                case 9:
+                case VOFF$gameGroup:
                     return Main.get$gameGroup();
-                case 11:
+                case VOFF$_$w:
                     return Main.get$_$w();
-                case 12:
+                case VOFF$scene:
                     return Main.get$scene();
-                case 13:
+                case VOFF$stageFocus:
                     return Main.get$stageFocus();
-                case 14:
+                case VOFF$stage:
                     return Main.get$stage();
-                case 15:
+                case VOFF$$width$ol$4:
                     return Main.get$$width$ol$4();
-                case 16:
+                case VOFF$$height$ol$5:
                     return Main.get$$height$ol$5();
                 default:
                     return super.get$(varNum$);
@@ -1336,7 +1337,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public Object elem$(int varNum$, int pos$) {
             switch (varNum$) {
-                case 11:
+                case VOFF$_$w:
                     return Main.elem$_$w(pos$);
                 default:
                     return super.elem$(varNum$, pos$);
@@ -1346,7 +1347,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public int size$(int varNum$) {
             switch (varNum$) {
-                case 11:
+                case VOFF$_$w:
                     return Main.size$_$w();
                 default:
                     return super.size$(varNum$);
@@ -1360,48 +1361,48 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void set$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$SCREENW:
                     Main.$SCREENW = Util.objectToFloat(object$);
                     return;
-                case 1:
+                case VOFF$SCREENH:
                     Main.$SCREENH = Util.objectToFloat(object$);
                     return;
-                case 2:
+                case VOFF$game:
                     Main.$game = (Game) object$;
                     return;
-                case 5:
+                case VOFF$gameOverScore:
                     Main.$gameOverScore = Util.objectToInt(object$);
                     return;
-                case 6:
+                case VOFF$gameState:
                     Main.$gameState = (GameState) object$;
                     return;
-                case 7:
+                case VOFF$statusGroup:
                     Main.$statusGroup = (Group) object$;
                     return;
-                case 8:
+                case VOFF$gameOverGroup:
                     Main.$gameOverGroup = (Group) object$;
                     return;
-                case 9:
+                case VOFF$gameGroup:
                     Main.$gameGroup = (Group) object$;
                     return;
-                case 11:
+                case VOFF$_$w:
                     {
-                        Sequences.set(this, 11, (Sequence) object$);
+                        Sequences.set(this, VOFF$_$w, (Sequence) object$);
                         return;
                     }
-                case 12:
+                case VOFF$scene:
                     Main.$scene = (Scene) object$;
                     return;
-                case 13:
+                case VOFF$stageFocus:
                     Main.$stageFocus = Util.objectToBoolean(object$);
                     return;
-                case 14:
+                case VOFF$stage:
                     Main.$stage = (Stage) object$;
                     return;
-                case 15:
+                case VOFF$$width$ol$4:
                     Main.$$width$ol$4 = Util.objectToFloat(object$);
                     return;
-                case 16:
+                case VOFF$$height$ol$5:
                     Main.$$height$ol$5 = Util.objectToFloat(object$);
                     return;
                 default:
@@ -1413,7 +1414,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void seq$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 11:
+                case VOFF$_$w:
                     Main.$_$w = (Sequence) object$;
                     return;
                 default:
@@ -1425,40 +1426,40 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$SCREENW:
                     Main.invalidate$SCREENW(phase$);
                     return;
-                case 1:
+                case VOFF$SCREENH:
                     Main.invalidate$SCREENH(phase$);
                     return;
-                case 2:
+                case VOFF$game:
                     Main.invalidate$game(phase$);
                     return;
-                case 5:
+                case VOFF$gameOverScore:
                     Main.invalidate$gameOverScore(phase$);
                     return;
-                case 6:
+                case VOFF$gameState:
                     Main.invalidate$gameState(phase$);
                     return;
-                case 7:
+                case VOFF$statusGroup:
                     Main.invalidate$statusGroup(phase$);
                     return;
-                case 11:
+                case VOFF$_$w:
                     Main.invalidate$_$w(startPos$, endPos$, newLength$, phase$);
                     return;
-                case 12:
+                case VOFF$scene:
                     Main.invalidate$scene(phase$);
                     return;
-                case 13:
+                case VOFF$stageFocus:
                     Main.invalidate$stageFocus(phase$);
                     return;
-                case 14:
+                case VOFF$stage:
                     Main.invalidate$stage(phase$);
                     return;
-                case 15:
+                case VOFF$$width$ol$4:
                     Main.invalidate$$width$ol$4(phase$);
                     return;
-                case 16:
+                case VOFF$$height$ol$5:
                     Main.invalidate$$height$ol$5(phase$);
                     return;
                 default:
@@ -1474,37 +1475,37 @@ public class Main extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$SCREENW:
                     return VFLG$SCREENW = (short) (VFLG$SCREENW & ~clearBits$ | setBits$);
-                case 1:
+                case VOFF$SCREENH:
                     return VFLG$SCREENH = (short) (VFLG$SCREENH & ~clearBits$ | setBits$);
-                case 2:
+                case VOFF$game:
                     return VFLG$game = (short) (VFLG$game & ~clearBits$ | setBits$);
-                case 3:
+                case VOFF$startScreen:
                     return VFLG$startScreen = (short) (VFLG$startScreen & ~clearBits$ | setBits$);
-                case 4:
+                case VOFF$gameOver:
                     return VFLG$gameOver = (short) (VFLG$gameOver & ~clearBits$ | setBits$);
-                case 5:
+                case VOFF$gameOverScore:
                     return VFLG$gameOverScore = (short) (VFLG$gameOverScore & ~clearBits$ | setBits$);
-                case 6:
+                case VOFF$gameState:
                     return VFLG$gameState = (short) (VFLG$gameState & ~clearBits$ | setBits$);
-                case 7:
+                case VOFF$statusGroup:
                     return VFLG$statusGroup = (short) (VFLG$statusGroup & ~clearBits$ | setBits$);
-                case 8:
+                case VOFF$gameOverGroup:
                     return VFLG$gameOverGroup = (short) (VFLG$gameOverGroup & ~clearBits$ | setBits$);
-                case 9:
+                case VOFF$gameGroup:
                     return VFLG$gameGroup = (short) (VFLG$gameGroup & ~clearBits$ | setBits$);
-                case 11:
+                case VOFF$_$w:
                     return VFLG$_$w = (short) (VFLG$_$w & ~clearBits$ | setBits$);
-                case 12:
+                case VOFF$scene:
                     return VFLG$scene = (short) (VFLG$scene & ~clearBits$ | setBits$);
-                case 13:
+                case VOFF$stageFocus:
                     return VFLG$stageFocus = (short) (VFLG$stageFocus & ~clearBits$ | setBits$);
-                case 14:
+                case VOFF$stage:
                     return VFLG$stage = (short) (VFLG$stage & ~clearBits$ | setBits$);
-                case 15:
+                case VOFF$$width$ol$4:
                     return VFLG$$width$ol$4 = (short) (VFLG$$width$ol$4 & ~clearBits$ | setBits$);
-                case 16:
+                case VOFF$$height$ol$5:
                     return VFLG$$height$ol$5 = (short) (VFLG$$height$ol$5 & ~clearBits$ | setBits$);
                 default:
                     return super.varChangeBits$(varNum$, clearBits$, setBits$);
