@@ -130,12 +130,12 @@ public class EnemyCollection extends FXBase implements FXObject {
         }
     }
     @Override
-    public int varChangeBits$(final int varNum, final int oldFlags, final int newFlags) {
+    public int varChangeBits$(final int varNum, final int clearBits, final int setBits) {
         return switch(varNum) {
-            // Clears oldFlags, then sets newFlags, then truncates to short. For example 129 (0x81)
-            // with old 0x01 and new 0x10 gives 0x90 = 144.
-            case 0: yield VFLG$enemies = (short)(VFLG$enemies & ~oldFlags | newFlags);
-            default: yield super.varChangeBits$(varNum, oldFlags, newFlags);
+            // Clears clearBits, then sets setBits, then truncates to short. For example 129 (0x81)
+            // with clear 0x01 and set 0x10 gives 0x90 = 144.
+            case 0: yield VFLG$enemies = (short)(VFLG$enemies & ~clearBits | setBits);
+            default: yield super.varChangeBits$(varNum, clearBits, setBits);
         };
     }
     public short VFLG$enemies = 129;

@@ -466,18 +466,18 @@ public class Game extends FXBase implements FXObject {
     }
 
     @Override
-    public int varChangeBits$(final int varNum, final int oldFlags, final int newFlags) {
+    public int varChangeBits$(final int varNum, final int clearBits, final int setBits) {
         return switch (varNum) {
-            case VOFF$score: yield VFLG$score = (short) (VFLG$score & ~oldFlags | newFlags);
-            case VOFF$weapons: yield VFLG$weapons = (short) (VFLG$weapons & ~oldFlags | newFlags);
-            case VOFF$enemies: yield VFLG$enemies = (short) (VFLG$enemies & ~oldFlags | newFlags);
-            case VOFF$player: yield VFLG$player = (short) (VFLG$player & ~oldFlags | newFlags);
-            case VOFF$tree: yield VFLG$tree = (short) (VFLG$tree & ~oldFlags | newFlags);
-            case VOFF$moving: yield VFLG$moving = (short) (VFLG$moving & ~oldFlags | newFlags);
-            case VOFF$ticks: yield VFLG$ticks = (short) (VFLG$ticks & ~oldFlags | newFlags);
-            case VOFF$loop: yield VFLG$loop = (short) (VFLG$loop & ~oldFlags | newFlags);
-            case VOFF$sceneGroup: yield VFLG$sceneGroup = (short) (VFLG$sceneGroup & ~oldFlags | newFlags);
-            default: yield super.varChangeBits$(varNum, oldFlags, newFlags);
+            case VOFF$score: yield VFLG$score = (short) (VFLG$score & ~clearBits | setBits);
+            case VOFF$weapons: yield VFLG$weapons = (short) (VFLG$weapons & ~clearBits | setBits);
+            case VOFF$enemies: yield VFLG$enemies = (short) (VFLG$enemies & ~clearBits | setBits);
+            case VOFF$player: yield VFLG$player = (short) (VFLG$player & ~clearBits | setBits);
+            case VOFF$tree: yield VFLG$tree = (short) (VFLG$tree & ~clearBits | setBits);
+            case VOFF$moving: yield VFLG$moving = (short) (VFLG$moving & ~clearBits | setBits);
+            case VOFF$ticks: yield VFLG$ticks = (short) (VFLG$ticks & ~clearBits | setBits);
+            case VOFF$loop: yield VFLG$loop = (short) (VFLG$loop & ~clearBits | setBits);
+            case VOFF$sceneGroup: yield VFLG$sceneGroup = (short) (VFLG$sceneGroup & ~clearBits | setBits);
+            default: yield super.varChangeBits$(varNum, clearBits, setBits);
         };
     }
 

@@ -128,12 +128,12 @@ public class WeaponCollection extends FXBase implements FXObject {
         }
     }
     @Override
-    public int varChangeBits$(final int varNum, final int oldFlags, final int newFlags) {
+    public int varChangeBits$(final int varNum, final int clearBits, final int setBits) {
         return switch(varNum) {
-            // Old bits are cleared before new ones are set. For example 0x81 with old 0x01 and new
-            // 0x10 becomes 0x90 = 144.
-            case 0: yield VFLG$weapons = (short)(VFLG$weapons & ~oldFlags | newFlags);
-            default: yield super.varChangeBits$(varNum, oldFlags, newFlags);
+            // The clear bits are removed before the set bits are added. For example 0x81 with clear
+            // 0x01 and set 0x10 becomes 0x90 = 144.
+            case 0: yield VFLG$weapons = (short)(VFLG$weapons & ~clearBits | setBits);
+            default: yield super.varChangeBits$(varNum, clearBits, setBits);
         };
     }
     public short VFLG$weapons = 129;

@@ -1175,36 +1175,36 @@ public class FractalTree extends FXBase implements FXObject {
     }
 
     @Override
-    public int varChangeBits$(final int varNum$, final int phase$, final int newBits$) {
+    public int varChangeBits$(final int varNum$, final int clearBits$, final int setBits$) {
       switch ((varNum$ - VCNT$)) {
         case -12:
-          // This clears the bits in phase$ and then sets newBits$. With phase$ -1 and newBits$ 8
-          // the flags end as exactly 0x0008. The new flags are returned.
-          return VFLG$x = (short) ((VFLG$x & ~ phase$) | newBits$);
+          // This clears the bits in clearBits$ and then sets setBits$. With clearBits$ -1 and
+          // setBits$ 8 the flags end as exactly 0x0008. The new flags are returned.
+          return VFLG$x = (short) ((VFLG$x & ~ clearBits$) | setBits$);
         case -11:
-          return VFLG$y = (short) ((VFLG$y & ~ phase$) | newBits$);
+          return VFLG$y = (short) ((VFLG$y & ~ clearBits$) | setBits$);
         case -10:
-          return VFLG$startDepth = (short) ((VFLG$startDepth & ~ phase$) | newBits$);
+          return VFLG$startDepth = (short) ((VFLG$startDepth & ~ clearBits$) | setBits$);
         case -9:
-          return VFLG$leftFactor = (short) ((VFLG$leftFactor & ~ phase$) | newBits$);
+          return VFLG$leftFactor = (short) ((VFLG$leftFactor & ~ clearBits$) | setBits$);
         case -8:
-          return VFLG$rightFactor = (short) ((VFLG$rightFactor & ~ phase$) | newBits$);
+          return VFLG$rightFactor = (short) ((VFLG$rightFactor & ~ clearBits$) | setBits$);
         case -7:
-          return VFLG$leftAngle = (short) ((VFLG$leftAngle & ~ phase$) | newBits$);
+          return VFLG$leftAngle = (short) ((VFLG$leftAngle & ~ clearBits$) | setBits$);
         case -6:
-          return VFLG$rightAngle = (short) ((VFLG$rightAngle & ~ phase$) | newBits$);
+          return VFLG$rightAngle = (short) ((VFLG$rightAngle & ~ clearBits$) | setBits$);
         case -5:
-          return VFLG$maxAngle = (short) ((VFLG$maxAngle & ~ phase$) | newBits$);
+          return VFLG$maxAngle = (short) ((VFLG$maxAngle & ~ clearBits$) | setBits$);
         case -4:
-          return VFLG$angle = (short) ((VFLG$angle & ~ phase$) | newBits$);
+          return VFLG$angle = (short) ((VFLG$angle & ~ clearBits$) | setBits$);
         case -3:
-          return VFLG$segmentLength = (short) ((VFLG$segmentLength & ~ phase$) | newBits$);
+          return VFLG$segmentLength = (short) ((VFLG$segmentLength & ~ clearBits$) | setBits$);
         case -2:
-          return VFLG$cycleLength = (short) ((VFLG$cycleLength & ~ phase$) | newBits$);
+          return VFLG$cycleLength = (short) ((VFLG$cycleLength & ~ clearBits$) | setBits$);
         case -1:
-          return VFLG$anim = (short) ((VFLG$anim & ~ phase$) | newBits$);
+          return VFLG$anim = (short) ((VFLG$anim & ~ clearBits$) | setBits$);
       } //end switch
-      return super.varChangeBits$(varNum$, phase$, newBits$);
+      return super.varChangeBits$(varNum$, clearBits$, setBits$);
     }
 
     public RecursiveTree() {
@@ -1389,14 +1389,14 @@ public class FractalTree extends FXBase implements FXObject {
         }
 
         @Override
-        public int varChangeBits$(final int varNum$, final int phase$, final int newBits$) {
+        public int varChangeBits$(final int varNum$, final int clearBits$, final int setBits$) {
           switch (varNum$) {
             case VOFF$Root$$translateX$ol$0:
-              return VFLG$Root$$translateX$ol$0 = (short) ((VFLG$Root$$translateX$ol$0 & ~ phase$) | newBits$);
+              return VFLG$Root$$translateX$ol$0 = (short) ((VFLG$Root$$translateX$ol$0 & ~ clearBits$) | setBits$);
             case VOFF$Root$$translateY$ol$1:
-              return VFLG$Root$$translateY$ol$1 = (short) ((VFLG$Root$$translateY$ol$1 & ~ phase$) | newBits$);
+              return VFLG$Root$$translateY$ol$1 = (short) ((VFLG$Root$$translateY$ol$1 & ~ clearBits$) | setBits$);
           } //end switch
-          return super.varChangeBits$(varNum$, phase$, newBits$);
+          return super.varChangeBits$(varNum$, clearBits$, setBits$);
         }
 
         public Root() {
@@ -2264,24 +2264,24 @@ public class FractalTree extends FXBase implements FXObject {
         }
 
         @Override
-        public int varChangeBits$(final int varNum$, final int phase$, final int newBits$) {
+        public int varChangeBits$(final int varNum$, final int clearBits$, final int setBits$) {
           switch ((varNum$)) {
             case VOFF$Branch$adj:
-              return VFLG$Branch$adj = (short) ((VFLG$Branch$adj & ~ phase$) | newBits$);
+              return VFLG$Branch$adj = (short) ((VFLG$Branch$adj & ~ clearBits$) | setBits$);
             case VOFF$Branch$color:
-              return VFLG$Branch$color = (short) ((VFLG$Branch$color & ~ phase$) | newBits$);
+              return VFLG$Branch$color = (short) ((VFLG$Branch$color & ~ clearBits$) | setBits$);
             case VOFF$Branch$g:
-              return VFLG$Branch$g = (short) ((VFLG$Branch$g & ~ phase$) | newBits$);
+              return VFLG$Branch$g = (short) ((VFLG$Branch$g & ~ clearBits$) | setBits$);
             case VOFF$_$5:
-              return VFLG$_$5 = (short) ((VFLG$_$5 & ~ phase$) | newBits$);
+              return VFLG$_$5 = (short) ((VFLG$_$5 & ~ clearBits$) | setBits$);
             case VOFF$_$6:
-              return VFLG$_$6 = (short) ((VFLG$_$6 & ~ phase$) | newBits$);
+              return VFLG$_$6 = (short) ((VFLG$_$6 & ~ clearBits$) | setBits$);
             case VOFF$_$7:
-              return VFLG$_$7 = (short) ((VFLG$_$7 & ~ phase$) | newBits$);
+              return VFLG$_$7 = (short) ((VFLG$_$7 & ~ clearBits$) | setBits$);
             case VOFF$Branch$$transforms$ol$2:
-              return VFLG$Branch$$transforms$ol$2 = (short) ((VFLG$Branch$$transforms$ol$2 & ~ phase$) | newBits$);
+              return VFLG$Branch$$transforms$ol$2 = (short) ((VFLG$Branch$$transforms$ol$2 & ~ clearBits$) | setBits$);
           } //end switch
-          return super.varChangeBits$(varNum$, phase$, newBits$);
+          return super.varChangeBits$(varNum$, clearBits$, setBits$);
         }
 
         public Branch() {
