@@ -159,8 +159,8 @@ public class EnemyCollection extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-    public EnemyCollection(final boolean rebindInit) {
-        super(rebindInit);
+    public EnemyCollection(final boolean dummy) {
+        super(dummy);
     }
     @Public
     public Sequence<? extends Node> reset() {

@@ -498,8 +498,8 @@ public class Game extends FXBase implements FXObject {
         initialize$(true);
     }
 
-    public Game(final boolean rebindInit) {
-        super(rebindInit);
+    public Game(final boolean dummy) {
+        super(dummy);
     }
 
     @Override

@@ -155,8 +155,8 @@ public class WeaponCollection extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-    public WeaponCollection(final boolean rebindInit) {
-        super(rebindInit);
+    public WeaponCollection(final boolean dummy) {
+        super(dummy);
     }
     @Public
     public Sequence<? extends Node> reset() {

@@ -48,8 +48,8 @@ public class FractalTree extends FXBase implements FXObject {
     initialize$(true);
   }
 
-  public FractalTree(final boolean $literal) {
-    super($literal);
+  public FractalTree(final boolean dummy) {
+    super(dummy);
   }
 
   // Maps the object-literal initializer order for each class used in a literal (1-based, 0 = default).
@@ -1212,8 +1212,8 @@ public class FractalTree extends FXBase implements FXObject {
       initialize$(true);
     }
 
-    public RecursiveTree(final boolean $literal) {
-      super($literal);
+    public RecursiveTree(final boolean dummy) {
+      super(dummy);
       // This fixes the variable offsets and function ids before any instance method reads VOFF$ or
       // FCNT$.
       VCNT$();
@@ -1404,8 +1404,8 @@ public class FractalTree extends FXBase implements FXObject {
           initialize$(false);
         }
 
-        public Root(final boolean $literal) {
-          super($literal);
+        public Root(final boolean dummy) {
+          super(dummy);
         }
 
         @ScriptPrivate
@@ -1591,8 +1591,8 @@ public class FractalTree extends FXBase implements FXObject {
               initialize$(false);
             }
 
-            public RootGroup(final boolean $literal) {
-              super($literal);
+            public RootGroup(final boolean dummy) {
+              super(dummy);
               DCNT$();
               // Only bit 0x0040 of the inherited flags is kept, and 0x0301 is added. The 0x0100
               // bit is what the getters test before reading through Root.
@@ -2054,8 +2054,8 @@ public class FractalTree extends FXBase implements FXObject {
                       initialize$(false);
                     }
 
-                    public BranchTransforms(final boolean $literal) {
-                      super($literal);
+                    public BranchTransforms(final boolean dummy) {
+                      super(dummy);
                       DCNT$();
                       // Like RootGroup, this keeps only bit 0x0040 and adds 0x0301, so transforms
                       // reads go to the Branch.
@@ -2289,8 +2289,8 @@ public class FractalTree extends FXBase implements FXObject {
           initialize$(false);
         }
 
-        public Branch(final boolean $literal) {
-          super($literal);
+        public Branch(final boolean dummy) {
+          super(dummy);
         }
 
         @ScriptPrivate

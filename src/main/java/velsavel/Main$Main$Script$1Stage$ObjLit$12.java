@@ -175,8 +175,8 @@ final class Main$Main$Script$1Stage$ObjLit$12 extends Stage implements FXObject 
         this(script, false);
         initialize$(false);
     }
-    public Main$Main$Script$1Stage$ObjLit$12(final Main.Main$Script script, final boolean rebindInit) {
-        super(rebindInit);
+    public Main$Main$Script$1Stage$ObjLit$12(final Main.Main$Script script, final boolean dummy) {
+        super(dummy);
         this.script = script;
         DCNT$();
         // Keeps only bit 0x40 of the existing flags and sets 0x301.
