@@ -8,7 +8,7 @@ import javafx.scene.Node;
 
 import org.junit.jupiter.api.Test;
 
-// Job 10: the enemy and weapon collections add, remove, find and reset their nodes.
+// The enemy and weapon collections add, remove, find and reset their nodes.
 class CollectionsTest {
     @Test
     void enemyCollectionAddsFindsRemovesAndResets() {

@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-// Job 1: the start screen's sky, sun rays, title text and art, and the turning of sun and title.
+// The start screen's sky, sun rays, title text and art, and the turning of sun and title.
 class StartScreenTest {
     @Test
     void sceneGroupHoldsTheScreenAndTheAnimationTurnsSunAndTitle() throws Exception {

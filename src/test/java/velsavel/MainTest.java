@@ -35,9 +35,9 @@ import state.GameState;
 import state.StartScreen;
 
 /**
- * Jobs 1 to 8, played in order on the one program that Main starts: keys go to the handlers of
- * the group the window shows, and the game loop is stepped through its key frame action. Each
- * test runs on the Swing event thread and leaves the game stopped.
+ * The game played in order on the one program that Main starts: keys go to the handlers of the
+ * group the window shows, and the game loop is stepped through its key frame action. Each test
+ * runs on the Swing event thread and leaves the game stopped.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MainTest {

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import velsavel.FractalTree.RecursiveTree;
 
-// Job 9: the tree's branches follow its defaults, and its angle turns every branch.
+// The tree's branches follow its defaults, and its angle turns every branch.
 class RecursiveTreeTest {
     @Test
     void createBuildsTheBranchesOfTheDefaultsAndAngleTurnsEach() throws Exception {
