@@ -1558,9 +1558,8 @@ public class FractalTree extends FXBase implements FXObject {
                 // Dependency numbers follow Group's. This class's two dependencies are DCNT$ - 2
                 // (translateX) and DCNT$ - 1 (translateY), which update$ matches.
                 DCNT$ = javafx.scene.Group.DCNT$() + 2;
-                final int count$ = DCNT$;
-                DEP$$_$$translateX$ol$0 = count$ - 2;
-                DEP$$_$$translateY$ol$1 = count$ - 1;
+                DEP$$_$$translateX$ol$0 = DCNT$ - 2;
+                DEP$$_$$translateY$ol$1 = DCNT$ - 1;
               }
               return DCNT$;
             }
@@ -2028,8 +2027,7 @@ public class FractalTree extends FXBase implements FXObject {
                     public static int DCNT$() {
                       if (DCNT$ == -1) {
                         DCNT$ = javafx.scene.Group.DCNT$() + 1;
-                        final int count$ = DCNT$;
-                        DEP$$_$$transforms$ol$2 = count$ - 1;
+                        DEP$$_$$transforms$ol$2 = DCNT$ - 1;
                       }
                       return DCNT$;
                     }
